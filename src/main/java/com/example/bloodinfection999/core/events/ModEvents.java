@@ -9,6 +9,7 @@ import com.example.bloodinfection999.common.entity.InfectedPigEntity;
 import com.example.bloodinfection999.common.entity.InfectedSheepEntity;
 import com.example.bloodinfection999.common.entity.InfectedSquidEntity;
 import com.example.bloodinfection999.common.entity.InfectedVillagerEntity;
+import com.example.bloodinfection999.common.entity.InfectedWaterWalkingMonster;
 import com.example.bloodinfection999.common.sound.InfectedSoundHelper;
 import com.example.bloodinfection999.core.init.BlockInit;
 import com.example.bloodinfection999.core.init.EffectInit;
@@ -62,6 +63,11 @@ public class ModEvents {
 
         boolean isKilledByInfected =
                 isInfectedEntity(source.method_5529());
+
+        // Every kill counts toward the killer's phase 2 (squids have no kill count).
+        if (source.method_5529() instanceof InfectedWaterWalkingMonster killer) {
+            killer.incrementKillCount();
+        }
 
         boolean diedFromToxin =
                 source.method_49708(class_8111.field_42349) &&

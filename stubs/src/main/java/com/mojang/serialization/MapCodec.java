@@ -1,0 +1,11 @@
+// Stand-in for Mojang's MapCodec: a codec for one named field of a record.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.function.Function;
+
+public record MapCodec<A>(String name, Codec<A> codec) {
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return RecordCodecBuilder.field(this, getter);
+    }
+}

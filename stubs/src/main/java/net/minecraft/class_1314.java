@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PathAwareEntity: a mob that scores positions when choosing where to walk.
+package net.minecraft;
+
+public abstract class class_1314 extends class_1308 {
+    protected class_1314(class_1299<? extends class_1314> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public float method_6144(class_2338 pos, class_4538 world) { return 0.0F; }
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft's ServerWorld: the overworld, with scheduled block ticks, game rules and saved data.
+package net.minecraft;
+
+import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.PriorityQueue;
+import java.util.Set;
+import net.minecraft.server.MinecraftServer;
+
+public class class_3218 extends class_1937 implements class_5281 {
+    private record Key(class_2338 pos, class_2248 block) {}
+    private record Tick(Key key, long due, long order) {}
+
+    private final PriorityQueue<Tick> ticks = new PriorityQueue<>((a, b) ->
+            a.due != b.due ? Long.compare(a.due, b.due) : Long.compare(a.order, b.order));
+    private final Set<Key> queued = new HashSet<>();
+    private long order;
+    private final class_1928 gameRules = new class_1928();
+    private final class_26 persistentStateManager;
+
+    public class_3218(MinecraftServer server) {
+        super(server);
+        Path root = server != null ? server.getRunDir() : Path.of("");
+        persistentStateManager = new class_26(root.resolve("world").resolve("data"));
+    }
+
+    public class_1928 method_64395() { return gameRules; }
+    public class_26 method_17983() { return persistentStateManager; }
+
+    /** Schedules the block's tick at pos after delay ticks, unless one is already queued there. */
+    public void method_64310(class_2338 pos, class_2248 block, int delay) {
+        Key key = new Key(pos.method_10062(), block);
+        if (queued.add(key)) ticks.add(new Tick(key, time + delay, order++));
+    }
+
+    /** The game time the queued tick of block at pos falls due, or -1 if none is queued. */
+    public long scheduledTickTime(class_2338 pos, class_2248 block) {
+        for (Tick t : ticks) if (t.key.equals(new Key(pos, block))) return t.due;
+        return -1;
+    }
+
+    @Override
+    protected void tickBlocks() {
+        while (!ticks.isEmpty() && ticks.peek().due <= time) {
+            Tick t = ticks.poll();
+            queued.remove(t.key);
+            class_2680 state = method_8320(t.key.pos);
+            if (state.method_27852(t.key.block)) t.key.block.method_9588(state, this, t.key.pos, field_9229);
+        }
+    }
+}
