@@ -122,7 +122,7 @@ class ClientTest {
 
     @Test
     void standingGolemNodsWithAge() {
-        var golem = spawn(EntityInit.INFECTED_IRON_GOLEM, 1);
+        var golem = spawn(EntityInit.INFECTED_IRON_GOLEM, 2);
         var renderer = living(golem);
         class_630 head = part(renderer.getModel().getRoot(), "body", "head");
         renderer.render(golem, 0.0F);
@@ -130,6 +130,7 @@ class ClientTest {
         golem.age += 5;
         InfectedRenderState state = renderer.render(golem, 0.0F);
         assertEquals(0.0F, state.field_53451);
+        assertEquals(2, state.phase);
         assertEquals((float) Math.sin(state.field_53328 * 0.15F) * 0.15F, head.field_3654, 1e-6);
         assertNotEquals(before, head.field_3654);
         assertEquals("textures/entity/infected_iron_golem.png", renderer.method_3885(state).path());
@@ -147,11 +148,14 @@ class ClientTest {
             assertNotEquals(0.0F, rh);
             assertEquals(-rh, root.method_32086("leftHindLeg").field_3654, 1e-5);
             assertEquals(rh, root.method_32086("leftFrontLeg").field_3654, 1e-5);
-            assertTrue(renderer.method_3885(state).path().startsWith("textures/entity/infected_"));
+            assertEquals(-rh, root.method_32086("rightFrontLeg").field_3654, 1e-5);
+            assertEquals("textures/entity/infected_" + (type == EntityInit.INFECTED_PIG ? "pig" : "sheep") + ".png", renderer.method_3885(state).path());
         }
-        var bunny = walk(spawn(EntityInit.INFECTED_BUNNY, 1));
+        var bunny = walk(spawn(EntityInit.INFECTED_BUNNY, 2));
         var bunnyRenderer = living(bunny);
-        assertEquals(1, bunnyRenderer.render(bunny, 0.0F).phase);
+        InfectedRenderState bs = bunnyRenderer.render(bunny, 0.0F);
+        assertEquals(2, bs.phase);
+        assertEquals("textures/entity/infected_bunny.png", bunnyRenderer.method_3885(bs).path());
         assertNotEquals(0.0F, bunnyRenderer.getModel().getRoot().method_32086("frontLegRight").field_3654);
         var squid = spawn(EntityInit.INFECTED_SQUID, 1);
         var squidRenderer = living(squid);
@@ -178,6 +182,7 @@ class ClientTest {
         f = frame(cow);
         assertEquals("die", anim(cow));
         assertEquals("textures/entity/infectedcowphase2.png", f.texture().path());
+        assertEquals("animations/entity/infectedcowphase2.animation.json", f.animation().path());
         assertEquals("animations/entity/infectedcowphase1.animation.json", f.animationFallbacks().get(0).path());
     }
 

@@ -13,6 +13,8 @@ import com.example.bloodinfection999.core.init.WorldGenInit;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 
 import net.fabricmc.loader.impl.Launcher;
@@ -24,6 +26,8 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_238;
+import net.minecraft.class_243;
 import net.minecraft.class_2465;
 import net.minecraft.class_2680;
 import net.minecraft.class_3111;
@@ -197,13 +201,34 @@ class InfectionBlocksTest {
         world.getEntities().clear();
         set(0, 0, 0, class_2246.AIR);
         set(0, 1, 0, class_2246.AIR);
+        // Eleven mobs inside the checked box and one far outside it: exactly one more may spawn.
         for (int i = 0; i < 12; i++) {
             class_1308 mob = EntityInit.INFECTED_PIG.method_5883(world, class_3730.field_16459);
-            mob.method_5814(10.5, 0, 0.5 + i);
+            mob.method_5814(i < 11 ? 10.5 : 40.5, 0, 0.5 + i);
             world.method_8649(mob);
         }
         blockTicks(pos, 3000);
-        assertEquals(12, infectedMobs());
+        assertEquals(13, infectedMobs());
+    }
+
+    @Test
+    void naturalLandSpawnsNeedFreeSpace() {
+        BloodInfectionConfig.setSpreadIntervalTicks(1200);
+        BloodInfectionConfig.setNaturalInfectedMobSpawningEnabled(true);
+        class_2338 pos = new class_2338(0, -1, 0);
+        world.method_8652(pos, BlockInit.INFECTED_BLOCK.method_9564(), 3);
+        set(0, 1, 0, class_2246.STONE);
+        blockTicks(pos, 1000);
+        assertEquals(0, infectedMobs());
+        // With stone around the column, only mobs whose box stays inside it spawn.
+        set(0, 1, 0, class_2246.AIR);
+        for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) if (x != 0 || z != 0) set(x, 0, z, class_2246.STONE);
+        blockTicks(pos, 3000);
+        assertTrue(infectedMobs() > 0);
+        for (class_1297 e : world.getEntities()) {
+            class_238 box = e.method_5829();
+            assertTrue(box.minX >= 0 && box.maxX <= 1 && box.minZ >= 0 && box.maxZ <= 1, e.toString());
+        }
     }
 
     @Test
@@ -225,9 +250,11 @@ class InfectionBlocksTest {
 
     @Test
     void featurePlacesOneToThreeBlocksOnTheSurface() {
+        // The ground is raised by one, so the surface is y 1.
+        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) set(x, 0, z, class_2246.STONE);
         assertTrue(runFeature(7));
         int placed = 0;
-        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) if (at(x, 0, z) == BlockInit.INFECTED_BLOCK) placed++;
+        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) if (at(x, 1, z) == BlockInit.INFECTED_BLOCK) placed++;
         assertTrue(placed >= 1 && placed <= 3);
         assertEquals(placed, count());
     }
@@ -256,6 +283,32 @@ class InfectionBlocksTest {
             assertEquals(BlockInit.INFECTED_BLOCK, w.method_8320(new class_2338(0, -1, 1)).method_26204(), "seed " + i);
             assertEquals(class_2246.STONE, w.method_8320(new class_2338(1, -1, 0)).method_26204());
         }
+    }
+
+    /** Infected blocks near the origin after the first spread tick, with or without a player at far. */
+    private Set<class_2338> firstSpread(Path d, class_243 far) {
+        MinecraftServer s = new MinecraftServer(d);
+        class_3218 w = s.method_30002();
+        if (far != null) {
+            class_3222 player = new class_3222(s, w, UUID.randomUUID());
+            player.method_5814(far.field_1352, far.field_1351, far.field_1350);
+            s.connect(player);
+        }
+        w.setSeed(3);
+        w.method_8652(new class_2338(0, -1, 0), BlockInit.INFECTED_BLOCK.method_9564(), 3);
+        for (int t = 0; t < INTERVAL; t++) s.tick();
+        Set<class_2338> out = new HashSet<>();
+        for (int x = -1; x <= 1; x++) for (int y = -2; y <= 0; y++) for (int z = -1; z <= 1; z++)
+            if (w.method_8320(new class_2338(x, y, z)).method_26204() == BlockInit.INFECTED_BLOCK) out.add(new class_2338(x, y, z));
+        return out;
+    }
+
+    @Test
+    void aPlayerJustBeyondSixteenBlocksChangesNothing() {
+        Set<class_2338> alone = firstSpread(dir.resolve("a"), null);
+        assertEquals(2, alone.size());
+        assertEquals(alone, firstSpread(dir.resolve("b"), new class_243(0.5, 0, 16.6)));
+        assertNotEquals(alone, firstSpread(dir.resolve("c"), new class_243(0.5, 0, 15.9)));
     }
 
     @Test

@@ -61,11 +61,11 @@ class InfectedMobsTest {
     long sounds(class_3414 s) { return world.sounds.stream().filter(p -> p.sound() == s).count(); }
 
     static final Map<class_1299<?>, double[]> STATS = Map.of(
-            EntityInit.INFECTED_CHICKEN, new double[]{25, 0.35, 4}, EntityInit.INFECTED_PIG, new double[]{30, 0.35, 4},
-            EntityInit.INFECTED_SHEEP, new double[]{30, 0.35, 2}, EntityInit.INFECTED_COW, new double[]{40, 0.35, 4},
-            EntityInit.INFECTED_VILLAGER, new double[]{40, 0.35, 8}, EntityInit.INFECTED_BUNNY, new double[]{28, 0.30, 3},
-            EntityInit.INFECTED_CAT, new double[]{40, 0.30, 4}, EntityInit.INFECTED_IRON_GOLEM, new double[]{100, 0.23, 15},
-            EntityInit.INFECTED_SQUID, new double[]{60, 0.35, 8});
+            EntityInit.INFECTED_CHICKEN, new double[]{25, 0.35, 4, 0.4, 0.7}, EntityInit.INFECTED_PIG, new double[]{30, 0.35, 4, 0.9, 0.9},
+            EntityInit.INFECTED_SHEEP, new double[]{30, 0.35, 2, 0.9, 1.3}, EntityInit.INFECTED_COW, new double[]{40, 0.35, 4, 0.9, 1.4},
+            EntityInit.INFECTED_VILLAGER, new double[]{40, 0.35, 8, 0.6, 1.95}, EntityInit.INFECTED_BUNNY, new double[]{28, 0.30, 3, 0.4, 0.5},
+            EntityInit.INFECTED_CAT, new double[]{40, 0.30, 4, 0.6, 0.7}, EntityInit.INFECTED_IRON_GOLEM, new double[]{100, 0.23, 15, 1.4, 2.7},
+            EntityInit.INFECTED_SQUID, new double[]{60, 0.35, 8, 0.8, 0.8});
 
     @Test
     void job1_infectedMobsHaveAttributesGoalsAndHuntTheNearestValidTarget() {
@@ -75,6 +75,9 @@ class InfectedMobsTest {
             assertEquals(s[1], mob.getAttributeValue(class_5134.field_23719), 1e-6);
             assertEquals(s[2], mob.getAttributeValue(class_5134.field_23721), 1e-6);
             assertEquals(48, mob.getAttributeValue(class_5134.field_23717), 1e-6);
+            class_238 box = mob.method_5829();
+            assertEquals(s[3], box.maxX - box.minX, 1e-6, type + " width");
+            assertEquals(s[4], box.maxY - box.minY, 1e-6, type + " height");
             assertTrue(mob.getGoalSelector().getGoals().stream().anyMatch(g -> g.goal instanceof InfectedMeleeAttackGoal));
             assertTrue(mob.getTargetSelector().getGoals().stream().anyMatch(g -> g.goal instanceof InfectedHurtByTargetGoal));
         });
@@ -310,6 +313,12 @@ class InfectedMobsTest {
             }
         }
         assertTrue(first > 0 && sounds(SoundInit.INFECTED_SCREECH) < 15);
+        long heard = sounds(SoundInit.INFECTED_SCREECH);
+        for (int t = 0; t < 4000; t++) {
+            p.method_5814(sheep.method_23317() + 26, sheep.method_23318(), sheep.method_23321());
+            ticks(1);
+        }
+        assertEquals(heard, sounds(SoundInit.INFECTED_SCREECH), "no player within 25 blocks");
     }
 
     @Test

@@ -77,6 +77,10 @@ class ItemsTest {
         assertEquals(1, first.method_31548().count(BlockInit.INFECTED_BLOCK.method_8389()));
         assertEquals(1, first.method_31548().count(ItemInit.STARTER_PAPER));
         assertEquals(0, starterItems(join(server, id)));
+        // The starter block (hotbar slot 0) placed on stone: the block item puts its block on top.
+        assertEquals(class_1269.field_5812, first.useItemOn(class_1268.MAIN_HAND, new class_2338(3, -1, 0)));
+        assertSame(BlockInit.INFECTED_BLOCK, server.method_30002().method_8320(new class_2338(3, 0, 0)).method_26204());
+        assertEquals(0, first.method_31548().count(BlockInit.INFECTED_BLOCK.method_8389()));
         server.stop();
 
         MinecraftServer again = server(dir);
@@ -122,6 +126,7 @@ class ItemsTest {
         class_1799 hand = player.getStackInHand(class_1268.MAIN_HAND);
         assertTrue(hand.method_31574(class_1802.field_8469) && hand.getCount() == 1);
         assertEquals(1, ItemInit.CURE_POTION.getMaxCount());
+        assertEquals(class_1839.field_8946, ItemInit.CURE_POTION.method_7853(new class_1799(ItemInit.CURE_POTION)));
         assertEquals(List.of("Cure Potion", "Cures the infection and its toxin", "No Effects"), lines(ItemInit.CURE_POTION));
         assertEquals(List.of(class_124.field_1080),
                 new class_1799(ItemInit.CURE_POTION).getTooltip(class_1836.BASIC).get(1).getFormatting());
