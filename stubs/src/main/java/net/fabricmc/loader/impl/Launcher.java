@@ -98,7 +98,7 @@ public final class Launcher {
         Map<String, Integer> byType = new TreeMap<>();
         for (class_1297 e : world.getEntities()) {
             class_2960 typeId = class_7923.field_41177.getId(e.getType());
-            byType.merge(typeId != null ? typeId.toString() : e.getClass().getSimpleName(), 1, Integer::sum);
+            byType.merge(typeId != null ? typeId.toString() : String.valueOf(e.getType()), 1, Integer::sum);
         }
         System.out.println("Entities in the world: " + byType);
         Path configDir = FabricLoader.getInstance().getConfigDir();
