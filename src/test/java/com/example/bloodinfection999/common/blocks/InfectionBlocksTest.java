@@ -152,12 +152,18 @@ class InfectionBlocksTest {
         }
     }
 
-    @Test
-    void naturalSpawnsPutOneToThreeMobsOnTop() {
+    /** An infected block at (0, -1, 0) with natural spawning on and a slow spread interval. */
+    private class_2338 spawningInfectedBlock() {
         BloodInfectionConfig.setSpreadIntervalTicks(1200);
         BloodInfectionConfig.setNaturalInfectedMobSpawningEnabled(true);
         class_2338 pos = new class_2338(0, -1, 0);
         world.method_8652(pos, BlockInit.INFECTED_BLOCK.method_9564(), 3);
+        return pos;
+    }
+
+    @Test
+    void naturalSpawnsPutOneToThreeMobsOnTop() {
+        class_2338 pos = spawningInfectedBlock();
         for (int i = 0; i < 2000 && infectedMobs() == 0; i++) blockTicks(pos, 1);
         assertTrue(infectedMobs() >= 1 && infectedMobs() <= 3);
         for (class_1297 e : world.getEntities()) {
@@ -188,10 +194,7 @@ class InfectionBlocksTest {
 
     @Test
     void naturalSpawnsInWaterAreSquidsAndStopAtTwelve() {
-        BloodInfectionConfig.setSpreadIntervalTicks(1200);
-        BloodInfectionConfig.setNaturalInfectedMobSpawningEnabled(true);
-        class_2338 pos = new class_2338(0, -1, 0);
-        world.method_8652(pos, BlockInit.INFECTED_BLOCK.method_9564(), 3);
+        class_2338 pos = spawningInfectedBlock();
         set(0, 0, 0, class_2246.field_10382);
         set(0, 1, 0, class_2246.field_10382);
         for (int i = 0; i < 2000 && infectedMobs() == 0; i++) blockTicks(pos, 1);
@@ -213,10 +216,7 @@ class InfectionBlocksTest {
 
     @Test
     void naturalLandSpawnsNeedFreeSpace() {
-        BloodInfectionConfig.setSpreadIntervalTicks(1200);
-        BloodInfectionConfig.setNaturalInfectedMobSpawningEnabled(true);
-        class_2338 pos = new class_2338(0, -1, 0);
-        world.method_8652(pos, BlockInit.INFECTED_BLOCK.method_9564(), 3);
+        class_2338 pos = spawningInfectedBlock();
         set(0, 1, 0, class_2246.STONE);
         blockTicks(pos, 1000);
         assertEquals(0, infectedMobs());
