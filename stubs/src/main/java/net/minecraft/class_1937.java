@@ -21,11 +21,15 @@ public abstract class class_1937 implements class_4538 {
     public final List<ParticleAdd> particles = new ArrayList<>();
     public final List<ExplosionAt> explosions = new ArrayList<>();
     public final List<Drop> drops = new ArrayList<>();
+    /** Where world generation set blocks. */
+    public final List<class_2338> generated = new ArrayList<>();
     private final List<class_1297> entities = new ArrayList<>();
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
     private final MinecraftServer server;
     private class_1267 difficulty = class_1267.NORMAL;
     protected long time;
+    /** True while world generation writes into chunks still being generated: set blocks run no block hooks. */
+    protected boolean generating;
 
     protected class_1937(MinecraftServer server) {
         this.server = server;
@@ -62,13 +66,14 @@ public abstract class class_1937 implements class_4538 {
         return method_8320(pos).getFluidState();
     }
 
-    /** Sets the state; returns whether anything changed. Then the old block and the new block are told. */
+    /** Sets the state; returns whether anything changed. Then the old block and the new block are told, unless generating. */
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         class_2680 old = method_8320(pos);
         if (!inHeight(pos.method_10264()) || old.equals(state)) return false;
         pos = pos.method_10062();
         if (state.equals(defaultState(pos.method_10264()))) blocks.remove(pos);
         else blocks.put(pos, state);
+        if (generating) return generated.add(pos);
         if (this instanceof class_3218 serverWorld) old.method_26204().method_66388(old, serverWorld, pos, false);
         state.method_26204().method_9615(state, this, pos, old, false);
         return true;

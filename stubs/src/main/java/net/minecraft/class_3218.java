@@ -3,8 +3,11 @@ package net.minecraft;
 
 import java.nio.file.Path;
 import java.util.HashSet;
+import java.util.List;
 import java.util.PriorityQueue;
 import java.util.Set;
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 implements class_5281 {
@@ -37,6 +40,21 @@ public class class_3218 extends class_1937 implements class_5281 {
     public long scheduledTickTime(class_2338 pos, class_2248 block) {
         for (Tick t : ticks) if (t.key.equals(new Key(pos, block))) return t.due;
         return -1;
+    }
+
+    /** Generates the spawn area, chunks -1..1 around 0,0: each placed feature added for overworld biomes runs once a chunk. */
+    public void generateSpawnArea(long seed) {
+        List<class_6796> features = BiomeModifications.featuresFor(new BiomeSelectionContext("overworld")).stream()
+                .map(class_6796::load).toList();
+        generating = true;
+        try {
+            for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) {
+                class_5819 random = new class_5819(seed ^ ((long) x << 32 | (z & 0xffffffffL)));
+                for (class_6796 feature : features) feature.generate(this, random, x, z);
+            }
+        } finally {
+            generating = false;
+        }
     }
 
     @Override

@@ -12,6 +12,8 @@ import net.minecraft.class_3244;
 import net.minecraft.class_3324;
 
 public class MinecraftServer {
+    /** The world seed: every world here is generated from this one. */
+    private static final long SEED = 0;
     private final Path runDir;
     private final class_3218 overworld;
     private final class_3324 playerManager = new class_3324();
@@ -27,9 +29,10 @@ public class MinecraftServer {
     public class_3218 method_30002() { return overworld; }
     public class_3324 method_3760() { return playerManager; }
 
-    /** Builds the brewing recipes; saved data is read back through its codecs when first asked for. */
+    /** Builds the brewing recipes and generates the overworld's spawn area; saved data is read back through its codecs when first asked for. */
     public void start() {
         brewingRecipes = class_1845.create();
+        overworld.generateSpawnArea(SEED);
     }
 
     public void tick() {

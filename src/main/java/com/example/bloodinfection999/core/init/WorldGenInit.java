@@ -2,10 +2,15 @@ package com.example.bloodinfection999.core.init;
 
 import com.example.bloodinfection999.common.worldgen.InfectedBlockFeature;
 
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.minecraft.class_2378;
+import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_3111;
+import net.minecraft.class_5321;
 import net.minecraft.class_7923;
+import net.minecraft.class_7924;
 
 public final class WorldGenInit {
 
@@ -27,7 +32,19 @@ public final class WorldGenInit {
                         )
                 );
 
-        public static void register() {}
+        public static void register() {
+                BiomeModifications.addFeature(
+                        BiomeSelectors.foundInOverworld(),
+                        class_2893.class_2895.field_13178,
+                        class_5321.method_29179(
+                                class_7924.field_41245,
+                                class_2960.method_60655(
+                                        "bloodinfection999",
+                                        "infected_block_feature"
+                                )
+                        )
+                );
+        }
 
         private WorldGenInit() {}
     }

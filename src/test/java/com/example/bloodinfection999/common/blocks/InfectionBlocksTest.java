@@ -60,8 +60,8 @@ class InfectionBlocksTest {
     void setUp() {
         BloodInfectionConfig.setSpreadIntervalTicks(INTERVAL);
         BloodInfectionConfig.setNaturalInfectedMobSpawningEnabled(false);
+        // Not started: no spawn area is generated around the blocks a test places.
         server = new MinecraftServer(dir);
-        server.start();
         world = server.method_30002();
         world.setSeed(42);
     }
@@ -249,14 +249,24 @@ class InfectionBlocksTest {
     }
 
     @Test
-    void featurePlacesOneToThreeBlocksOnTheSurface() {
-        // The ground is raised by one, so the surface is y 1.
-        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) set(x, 0, z, class_2246.STONE);
-        assertTrue(runFeature(7));
-        int placed = 0;
-        for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) if (at(x, 1, z) == BlockInit.INFECTED_BLOCK) placed++;
-        assertTrue(placed >= 1 && placed <= 3);
-        assertEquals(placed, count());
+    void startGeneratesOneToThreeUncountedBlocksAChunkOnTheSpawnSurface() {
+        server.start();
+        // Each chunk's run reaches 2 blocks past the chunk.
+        int total = 0;
+        for (int x = -18; x < 34; x++) for (int z = -18; z < 34; z++) if (infected(x, 0, z)) total++;
+        assertTrue(total >= 9 && total <= 27, "placed " + total);
+        for (int cx = -1; cx <= 1; cx++) for (int cz = -1; cz <= 1; cz++) {
+            boolean any = false;
+            for (int x = cx * 16 - 2; x < cx * 16 + 18; x++) for (int z = cz * 16 - 2; z < cz * 16 + 18; z++) any |= infected(x, 0, z);
+            assertTrue(any, "chunk " + cx + ", " + cz);
+        }
+        // Generated blocks run no hooks: not counted, and they start no spread.
+        assertEquals(0, count());
+        ticks(INTERVAL * 10);
+        assertEquals(0, count());
+        int after = 0;
+        for (int x = -18; x < 34; x++) for (int y = -2; y <= 1; y++) for (int z = -18; z < 34; z++) if (infected(x, y, z)) after++;
+        assertEquals(total, after);
     }
 
     @Test

@@ -72,7 +72,8 @@ class ItemsTest {
     @Test
     void starterItemsOnlyOnFirstJoinAlsoAfterRestart() {
         UUID id = UUID.randomUUID();
-        MinecraftServer server = server(dir);
+        // Not started: no generated block stands where the starter block goes.
+        MinecraftServer server = new MinecraftServer(dir);
         class_3222 first = join(server, id);
         assertEquals(1, first.method_31548().count(BlockInit.INFECTED_BLOCK.method_8389()));
         assertEquals(1, first.method_31548().count(ItemInit.STARTER_PAPER));

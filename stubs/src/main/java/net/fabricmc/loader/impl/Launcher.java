@@ -71,6 +71,11 @@ public final class Launcher {
         MinecraftServer server = new MinecraftServer(Path.of("").toAbsolutePath());
         server.start();
         class_3218 world = server.method_30002();
+        Map<String, Integer> generated = new TreeMap<>();
+        for (class_2338 pos : world.generated) {
+            generated.merge(String.valueOf(class_7923.field_41175.getId(world.method_8320(pos).method_26204())), 1, Integer::sum);
+        }
+        System.out.println("World generation placed: " + generated);
         class_3222 player = new class_3222(server, world, UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)));
         player.method_5814(0.5, 0, 0.5);
         server.connect(player);
