@@ -148,8 +148,9 @@ public abstract class class_1937 implements class_4538 {
         method_43128(except, x, y, z, sound.value(), category, volume, pitch);
     }
 
+    // World.addParticle: only a client world shows it; on a server world it does nothing.
     public void method_8406(Object particle, double x, double y, double z, double vx, double vy, double vz) {
-        particles.add(new ParticleAdd(particle, x, y, z));
+        if (method_8608()) particles.add(new ParticleAdd(particle, x, y, z));
     }
 
     public void method_8437(class_1297 source, double x, double y, double z, float power, class_7867 type) {

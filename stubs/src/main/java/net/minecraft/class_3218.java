@@ -42,6 +42,11 @@ public class class_3218 extends class_1937 implements class_5281 {
         return -1;
     }
 
+    /** Sends particles to the players' clients: count of them spread by the deltas, or with count 0 one moving at deltas times speed. */
+    public void method_14199(Object particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        for (int i = 0; i < Math.max(count, 1); i++) particles.add(new ParticleAdd(particle, x, y, z));
+    }
+
     /** Generates the spawn area, chunks -1..1 around 0,0: each placed feature added for overworld biomes runs once a chunk. */
     public void generateSpawnArea(long seed) {
         List<class_6796> features = BiomeModifications.featuresFor(new BiomeSelectionContext("overworld")).stream()

@@ -32,6 +32,6 @@ public class class_342 extends class_339 {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         context.fill(x, y, x + width, y + height, 0xFF000000);
-        context.method_51439(textRenderer, class_2561.method_43470(text), x + 4, y + (height - 8) / 2, 0xE0E0E0, true);
+        context.method_51439(textRenderer, class_2561.method_43470(text), x + 4, y + (height - 8) / 2, 0xFFE0E0E0, true);
     }
 }

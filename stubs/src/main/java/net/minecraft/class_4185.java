@@ -25,7 +25,7 @@ public class class_4185 extends class_339 {
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         context.fill(x, y, x + width, y + height, isMouseOver(mouseX, mouseY) ? 0xFFA0A0A0 : 0xFF707070);
-        context.method_27534(context.textRenderer, message, x + width / 2, y + (height - 8) / 2, 0xFFFFFF);
+        context.method_27534(context.textRenderer, message, x + width / 2, y + (height - 8) / 2, 0xFFFFFFFF);
     }
 
     public static class Builder {

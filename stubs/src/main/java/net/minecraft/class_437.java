@@ -53,7 +53,14 @@ public class class_437 implements class_4068 {
     }
 
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        context.applyBlur();
         context.fill(0, 0, field_22789, field_22790, 0xC0101010);
+    }
+
+    // How the game draws the open screen each frame: the background first, then the screen.
+    public final void renderWithTooltip(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
+        method_25394(context, mouseX, mouseY, delta);
     }
 
     @Override

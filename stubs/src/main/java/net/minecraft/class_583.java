@@ -12,5 +12,8 @@ public abstract class class_583<S extends class_10017> {
         return root;
     }
 
-    public abstract void method_2819(S state);
+    // Each frame starts from the baked pose.
+    public void method_2819(S state) {
+        root.resetPose();
+    }
 }

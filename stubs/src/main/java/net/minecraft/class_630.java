@@ -15,16 +15,24 @@ public final class class_630 {
     public float roll;
     public final List<class_5606.Cuboid> cuboids;
     private final Map<String, class_630> children;
+    private final class_5603 baked;
 
     public class_630(List<class_5606.Cuboid> cuboids, Map<String, class_630> children, class_5603 transform) {
         this.cuboids = cuboids;
         this.children = children;
-        pivotX = transform.pivotX();
-        pivotY = transform.pivotY();
-        pivotZ = transform.pivotZ();
-        field_3654 = transform.pitch();
-        field_3675 = transform.yaw();
-        roll = transform.roll();
+        this.baked = transform;
+        resetPose();
+    }
+
+    // Back to the baked pivot and angles, here and in every child.
+    public void resetPose() {
+        pivotX = baked.pivotX();
+        pivotY = baked.pivotY();
+        pivotZ = baked.pivotZ();
+        field_3654 = baked.pitch();
+        field_3675 = baked.yaw();
+        roll = baked.roll();
+        children.values().forEach(class_630::resetPose);
     }
 
     public class_630 method_32086(String name) {

@@ -234,7 +234,7 @@ class ClientTest {
 
     static List<String> draw(class_437 screen) {
         class_332 ctx = new class_332(client.textRenderer);
-        screen.method_25394(ctx, 0, 0, 0.0F);
+        screen.renderWithTooltip(ctx, 0, 0, 0.0F);
         return ctx.strings();
     }
 
@@ -249,7 +249,7 @@ class ClientTest {
         BloodInfectionConfigScreen screen = openConfig(mods);
         String current = String.valueOf(BloodInfectionConfig.getSpreadIntervalTicks());
         assertEquals(current, field(screen).method_1882());
-        assertTrue(draw(screen).containsAll(List.of("Blood Infection 999 Config", current, "Done", "Cancel")));
+        assertTrue(draw(screen).containsAll(List.of("Blood Infection 999 Config", "Spread interval (ticks, lower = faster)", current, "Done", "Cancel")));
         assertSame(field(screen), screen.getFocused());
         field(screen).method_1852("");
         screen.charTyped(" 30 ");

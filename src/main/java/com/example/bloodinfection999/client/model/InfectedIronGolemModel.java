@@ -58,6 +58,7 @@ public class InfectedIronGolemModel extends class_583<InfectedRenderState> {
 
     @Override
     public void method_2819(InfectedRenderState state) {
+        super.method_2819(state);
         float limbSwing = state.field_53450;
         float limbSwingAmount = state.field_53451;
         float ageInTicks = state.field_53328;

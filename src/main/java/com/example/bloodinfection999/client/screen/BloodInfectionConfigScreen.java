@@ -96,16 +96,15 @@ public class BloodInfectionConfigScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 graphics, int mouseX, int mouseY, float partialTick) {
-        this.method_25420(graphics, mouseX, mouseY, partialTick);
         super.method_25394(graphics, mouseX, mouseY, partialTick);
 
         int centerX = this.field_22789 / 2;
-        graphics.method_27534(this.field_22793, this.field_22785, centerX, this.field_22790 / 2 - 54, 0xFFFFFF);
-        graphics.method_51439(this.field_22793, SPREAD_LABEL, centerX - 100, this.field_22790 / 2 - 32, 0xC0C0C0, false);
+        graphics.method_27534(this.field_22793, this.field_22785, centerX, this.field_22790 / 2 - 54, 0xFFFFFFFF);
+        graphics.method_51439(this.field_22793, SPREAD_LABEL, centerX - 100, this.field_22790 / 2 - 32, 0xFFC0C0C0, false);
 
         // The message appears only after a rejected Done press. A successful save clears it.
         if (this.validationMessage != null) {
-            graphics.method_27534(this.field_22793, this.validationMessage, centerX, this.field_22790 / 2 + 18, 0xFF5555);
+            graphics.method_27534(this.field_22793, this.validationMessage, centerX, this.field_22790 / 2 + 18, 0xFFFF5555);
         }
     }
 }

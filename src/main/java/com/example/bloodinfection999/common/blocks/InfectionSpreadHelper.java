@@ -294,7 +294,7 @@ public class InfectionSpreadHelper {
     }
 
     private static class_1299<? extends class_1308> pickRandomInfectedType(class_5819 pRandom) {
-        return switch (pRandom.method_43048(7)) {
+        return switch (pRandom.method_43048(8)) {
             case 0 -> EntityInit.INFECTED_CHICKEN;
             case 1 -> EntityInit.INFECTED_PIG;
             case 2 -> EntityInit.INFECTED_SHEEP;

@@ -145,7 +145,7 @@ public class InfectedCowEntity extends InfectedWaterWalkingMonster implements Ge
                 double px = this.method_23317() + (this.field_5974.method_43059() * 0.5);
                 double py = this.method_23318() + (this.field_5974.method_43058() * 2.0);
                 double pz = this.method_23321() + (this.field_5974.method_43059() * 0.5);
-                serverLevel.method_8406(class_2398.field_11236, px, py, pz, 0.0, 0.0, 0.0);
+                serverLevel.method_14199(class_2398.field_11236, px, py, pz, 1, 0.0, 0.0, 0.0, 0.0);
             }
         }
     }

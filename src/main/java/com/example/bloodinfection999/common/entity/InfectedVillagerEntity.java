@@ -18,6 +18,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3730;
@@ -58,6 +59,7 @@ public class InfectedVillagerEntity extends InfectedWaterWalkingMonster {
      */
     private boolean shouldExplode = false;
     private int explodeTimer = 0;
+    private class_1282 pendingDeathSource;
     
     @Override
     public void method_5773() {
@@ -96,6 +98,7 @@ public class InfectedVillagerEntity extends InfectedWaterWalkingMonster {
         if (method_73183().field_9229.method_43057() < 0.25F) {
             shouldExplode = true;
             explodeTimer = 0;
+            pendingDeathSource = pDamageSource;
         } else {
             super.method_6078(pDamageSource);
         }
@@ -117,22 +120,22 @@ public class InfectedVillagerEntity extends InfectedWaterWalkingMonster {
             double offsetZ = method_73183().field_9229.method_43059() * 0.3;
             // Spawn positions spread across the width on either side: a roll of 0 gives x minus
             // the width, and a roll near 1 gives x plus the width.
-            method_73183().method_8406(class_2398.field_11237, 
+            ((class_3218) method_73183()).method_14199(class_2398.field_11237,
                 this.method_23317() + method_73183().field_9229.method_43057() * method_17681() * 2.0F - method_17681(),
                 this.method_23318() + method_73183().field_9229.method_43057() * method_17682(),
                 this.method_23321() + method_73183().field_9229.method_43057() * method_17681() * 2.0F - method_17681(),
-                offsetX, offsetY, offsetZ);
+                0, offsetX, offsetY, offsetZ, 1.0);
         }
         
         for (int i = 0; i < 30; i++) {
             double offsetX = method_73183().field_9229.method_43059() * 0.2;
             double offsetY = method_73183().field_9229.method_43059() * 0.2;
             double offsetZ = method_73183().field_9229.method_43059() * 0.2;
-            method_73183().method_8406(class_2398.field_11231, 
+            ((class_3218) method_73183()).method_14199(class_2398.field_11231,
                 this.method_23317() + method_73183().field_9229.method_43057() * method_17681() * 1.5F - method_17681() / 2.0F,
                 this.method_23318() + method_73183().field_9229.method_43057() * method_17682(),
                 this.method_23321() + method_73183().field_9229.method_43057() * method_17681() * 1.5F - method_17681() / 2.0F,
-                offsetX, offsetY, offsetZ);
+                0, offsetX, offsetY, offsetZ, 1.0);
         }
         
         // The box grows by 3.0 on every side. The filter skips this mob and every infected entity,
@@ -146,8 +149,8 @@ public class InfectedVillagerEntity extends InfectedWaterWalkingMonster {
         }
         
         // This calls the superclass directly, skipping this class's override, so the 25% roll is
-        // not made again.
-        super.method_6078(method_48923().method_48830());
+        // not made again. The death keeps the source that was postponed.
+        super.method_6078(pendingDeathSource);
     }
     
     /**

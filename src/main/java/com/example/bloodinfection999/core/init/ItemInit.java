@@ -16,7 +16,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1826;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
-import net.minecraft.class_3481;
 import net.minecraft.class_4174;
 import net.minecraft.class_5321;
 import net.minecraft.class_6862;
@@ -391,7 +390,11 @@ public class ItemInit {
          */
         public static final class_9886 INFECTED =
                 new class_9886(
-                        class_3481.field_33713,
+                        class_6862.method_40092(
+                                class_7924.field_41254,
+                                class_2960.method_60655(
+                                        "minecraft",
+                                        "incorrect_for_iron_tool")),
                         250,
                         6f,
                         2f,

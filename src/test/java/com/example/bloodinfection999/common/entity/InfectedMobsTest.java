@@ -197,7 +197,7 @@ class InfectedMobsTest {
             InfectedVillagerEntity v = spawn(EntityInit.INFECTED_VILLAGER, i * 20 + 0.5, 0, 0.5);
             class_1452 near = spawn(class_1299.PIG, i * 20 + 2.5, 0, 0.5);
             InfectedPigEntity friend = spawn(EntityInit.INFECTED_PIG, i * 20 - 1.5, 0, 0.5);
-            v.method_64419(v.method_48923().method_48830(), 1000);
+            v.method_64419(byMob(friend), 1000);
             if (v.isRemoved()) continue;
             for (int t = 0; t < 9; t++) v.method_5773();
             assertFalse(v.isRemoved());
@@ -206,6 +206,8 @@ class InfectedMobsTest {
             assertTrue(v.isRemoved());
             assertEquals(4, near.getHealth(), 1e-6);
             assertEquals(30, friend.getHealth(), 1e-6);
+            // The postponed death keeps its killer.
+            assertEquals(1, friend.getKillCount());
             return;
         }
         fail("no postponed death in 100 tries");

@@ -196,6 +196,8 @@ class ItemsTest {
             assertEquals(1.6f, sword.getAttackSpeed(), 1e-6f);
             assertEquals(1, sword.getMaxCount());
         }
+        // The infected tier loses drops where iron does.
+        assertEquals(ItemInit.ModTiers.IRON.incorrectBlocksForDrops(), ItemInit.ModTiers.INFECTED.incorrectBlocksForDrops());
     }
 
     @Test
