@@ -55,7 +55,7 @@ public final class BlockInit {
                 block);
 
         // The block item is registered under the same id as the block.
-        ItemInit.registerItem2(name,
+        ItemInit.registerItem(name,
                 p -> new class_1747(block, p.method_63686(itemKey)));
 
         return block;

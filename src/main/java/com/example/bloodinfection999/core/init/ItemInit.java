@@ -68,7 +68,7 @@ public class ItemInit {
 
     /**
      * Registers an item that is already built, as is. Its settings must already carry the key for
-     * this same name, as registerItem2, register and the egg helpers set it.
+     * this same name, as the factory overload below, register and the egg helpers set it.
      */
     public static class_1792 registerItem(
             String name,
@@ -87,7 +87,7 @@ public class ItemInit {
      * settings before the item is built. BlockInit uses this for block items before register() has
      * run.
      */
-    public static class_1792 registerItem2(
+    public static class_1792 registerItem(
             String name,
             Function<class_1792.class_1793, class_1792> factory) {
 
@@ -105,7 +105,8 @@ public class ItemInit {
     }
 
     /**
-     * Same as registerItem2 but discards the result, for items that no field holds.
+     * Same as the factory overload of registerItem but discards the result, for items that no
+     * field holds.
      */
     public static void register(
             String name,
@@ -183,23 +184,23 @@ public class ItemInit {
                         2);
 
         CURE_POTION =
-                registerItem2("cure_potion",
+                registerItem("cure_potion",
                         CurePotionItem::new);
 
         INFECTED_FLESH =
-                registerItem2("infected_flesh",
+                registerItem("infected_flesh",
                         p -> new LoreItem(
                                 p,
                                 "item.bloodinfection999.infected_flesh.lore"
                         ));
 
         STARTER_PAPER =
-                registerItem2("starter_paper",
+                registerItem("starter_paper",
                         StarterPaperItem::new);
 
         // Nutrition 4 and 0.3f are passed to the food builder.
         INFECTED_APPLE =
-                registerItem2("infected_apple",
+                registerItem("infected_apple",
                         p -> new class_1792(
                                 p.method_19265(
                                         new class_4174.class_4175()
@@ -210,20 +211,20 @@ public class ItemInit {
                         ));
 
         HANDLE =
-                registerItem2("handle",
+                registerItem("handle",
                         p -> new LoreItem(
                                 p,
                                 "item.bloodinfection999.handle.lore"
                         ));
 
         INFECTED_INGOT =
-                registerItem2("infected_ingot",
+                registerItem("infected_ingot",
                         class_1792::new);
 
         // Every longsword and the infected sword share -2.4f. They differ only in tier and the
         // int: 4, 4, 5, 6, 6 for wood through netherite, and 3 for the infected sword.
         WOODEN_LONGSWORD =
-                registerItem2("wooden_longsword",
+                registerItem("wooden_longsword",
                         p -> new LongswordItem(
                                 ModTiers.WOOD,
                                 4,
@@ -232,7 +233,7 @@ public class ItemInit {
                         ));
 
         STONE_LONGSWORD =
-                registerItem2("stone_longsword",
+                registerItem("stone_longsword",
                         p -> new LongswordItem(
                                 ModTiers.STONE,
                                 4,
@@ -241,7 +242,7 @@ public class ItemInit {
                         ));
 
         IRON_LONGSWORD =
-                registerItem2("iron_longsword",
+                registerItem("iron_longsword",
                         p -> new LongswordItem(
                                 ModTiers.IRON,
                                 5,
@@ -250,7 +251,7 @@ public class ItemInit {
                         ));
 
         DIAMOND_LONGSWORD =
-                registerItem2("diamond_longsword",
+                registerItem("diamond_longsword",
                         p -> new LongswordItem(
                                 ModTiers.DIAMOND,
                                 6,
@@ -259,7 +260,7 @@ public class ItemInit {
                         ));
 
         NETHERITE_LONGSWORD =
-                registerItem2("netherite_longsword",
+                registerItem("netherite_longsword",
                         p -> new LongswordItem(
                                 ModTiers.NETHERITE,
                                 6,
@@ -268,7 +269,7 @@ public class ItemInit {
                         ));
 
         INFECTED_SWORD =
-                registerItem2("infected_sword",
+                registerItem("infected_sword",
                         p -> new InfectedSwordItem(
                                 ModTiers.INFECTED,
                                 3,
@@ -278,7 +279,7 @@ public class ItemInit {
 
         // All four armor pieces share one material and differ only in the slot type passed.
         INFECTED_HELMET =
-                registerItem2("infected_helmet",
+                registerItem("infected_helmet",
                         p -> makeArmorItem(
                                 ModArmorMaterials.INFECTED,
                                 class_8051.field_41934,
@@ -286,7 +287,7 @@ public class ItemInit {
                         ));
 
         INFECTED_CHESTPLATE =
-                registerItem2("infected_chestplate",
+                registerItem("infected_chestplate",
                         p -> makeArmorItem(
                                 ModArmorMaterials.INFECTED,
                                 class_8051.field_41935,
@@ -294,7 +295,7 @@ public class ItemInit {
                         ));
 
         INFECTED_LEGGINGS =
-                registerItem2("infected_leggings",
+                registerItem("infected_leggings",
                         p -> makeArmorItem(
                                 ModArmorMaterials.INFECTED,
                                 class_8051.field_41936,
@@ -302,7 +303,7 @@ public class ItemInit {
                         ));
 
         INFECTED_BOOTS =
-                registerItem2("infected_boots",
+                registerItem("infected_boots",
                         p -> makeArmorItem(
                                 ModArmorMaterials.INFECTED,
                                 class_8051.field_41937,
@@ -371,11 +372,9 @@ public class ItemInit {
             class_8051 type,
             class_1792.class_1793 settings) {
 
-        class_1792.class_1793 armorProps =
+        return new class_1792(
                 settings.method_7895(type.method_56690(material.comp_3166()))
-                        .method_66332(material, type);
-
-        return new class_1792(armorProps);
+                        .method_66332(material, type));
     }
 
     /**
