@@ -34,9 +34,9 @@ public class ClientEvents implements ClientModInitializer {
         // unusable.
         EntityModelLayerRegistry.registerModelLayer(ModModelLayers.INFECTED_PIG_LAYER, InfectedPigModel::createBodyLayer);
         EntityModelLayerRegistry.registerModelLayer(ModModelLayers.INFECTED_SHEEP_LAYER, InfectedSheepModel::createBodyLayer);
-        EntityModelLayerRegistry.registerModelLayer(ModModelLayers.INFECTED_VILLAGER_NEW_LAYER, InfectedVillagerModel::createBodyLayer);
+        EntityModelLayerRegistry.registerModelLayer(ModModelLayers.INFECTED_VILLAGER_LAYER, InfectedVillagerModel::createBodyLayer);
         EntityModelLayerRegistry.registerModelLayer(ModModelLayers.INFECTED_BUNNY_LAYER, InfectedBunnyModel::createBodyLayer);
-        EntityModelLayerRegistry.registerModelLayer(ModModelLayers.INFECTED_IRON_GOLEM_NEW_LAYER, InfectedIronGolemModel::createBodyLayer);
+        EntityModelLayerRegistry.registerModelLayer(ModModelLayers.INFECTED_IRON_GOLEM_LAYER, InfectedIronGolemModel::createBodyLayer);
         EntityModelLayerRegistry.registerModelLayer(ModModelLayers.INFECTED_SQUID_LAYER, InfectedSquidModel::createBodyLayer);
 
         // Every entity type from EntityInit needs a renderer, nine in all, matching the nine

@@ -13,8 +13,8 @@ public class ModModelLayers {
      */
     public static final class_5601 INFECTED_PIG_LAYER = new class_5601(class_2960.method_60655("bloodinfection999", "infected_pig"), "main");
     public static final class_5601 INFECTED_SHEEP_LAYER = new class_5601(class_2960.method_60655("bloodinfection999", "infected_sheep"), "main");
-    public static final class_5601 INFECTED_VILLAGER_NEW_LAYER = new class_5601(class_2960.method_60655("bloodinfection999", "infected_villager_model"), "main");
+    public static final class_5601 INFECTED_VILLAGER_LAYER = new class_5601(class_2960.method_60655("bloodinfection999", "infected_villager_model"), "main");
     public static final class_5601 INFECTED_BUNNY_LAYER = new class_5601(class_2960.method_60655("bloodinfection999", "infected_bunny"), "main");
-    public static final class_5601 INFECTED_IRON_GOLEM_NEW_LAYER = new class_5601(class_2960.method_60655("bloodinfection999", "infected_iron_golem_model"), "main");
+    public static final class_5601 INFECTED_IRON_GOLEM_LAYER = new class_5601(class_2960.method_60655("bloodinfection999", "infected_iron_golem_model"), "main");
     public static final class_5601 INFECTED_SQUID_LAYER = new class_5601(class_2960.method_60655("bloodinfection999", "infected_squid"), "main");
 }

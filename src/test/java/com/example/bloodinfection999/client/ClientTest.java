@@ -89,7 +89,7 @@ class ClientTest {
                 .containsAll(List.of("head", "body", "rightHindLeg", "leftHindLeg", "rightFrontLeg", "leftFrontLeg")));
         assertEquals(4, ctx.method_32167(ModModelLayers.INFECTED_SHEEP_LAYER).children().keySet().stream().filter(n -> n.endsWith("Leg")).count());
         assertNotNull(part(ctx.method_32167(ModModelLayers.INFECTED_SQUID_LAYER), "body", "tentacle8", "top", "cube_r1"));
-        assertEquals(-0.75F, part(ctx.method_32167(ModModelLayers.INFECTED_VILLAGER_NEW_LAYER), "body", "arms").field_3654);
+        assertEquals(-0.75F, part(ctx.method_32167(ModModelLayers.INFECTED_VILLAGER_LAYER), "body", "arms").field_3654);
         // Each bake is a fresh tree, so two renderers never share a part.
         assertNotSame(ctx.method_32167(ModModelLayers.INFECTED_BUNNY_LAYER), ctx.method_32167(ModModelLayers.INFECTED_BUNNY_LAYER));
         List<class_1299<?>> types = List.of(EntityInit.INFECTED_BUNNY, EntityInit.INFECTED_PIG, EntityInit.INFECTED_SHEEP,

@@ -18,7 +18,7 @@ public class InfectedIronGolemRenderer extends class_927<InfectedIronGolemEntity
             class_2960.method_60655("bloodinfection999", "textures/entity/infected_iron_golem.png");
 
     public InfectedIronGolemRenderer(class_5617.class_5618 context) {
-        super(context, new InfectedIronGolemModel(context.method_32167(ModModelLayers.INFECTED_IRON_GOLEM_NEW_LAYER)), 1.0F);
+        super(context, new InfectedIronGolemModel(context.method_32167(ModModelLayers.INFECTED_IRON_GOLEM_LAYER)), 1.0F);
     }
 
     @Override

@@ -10,7 +10,7 @@ import net.minecraft.class_5617;
 import net.minecraft.class_927;
 
 /**
- * Renderer for InfectedVillagerEntity; the model comes from INFECTED_VILLAGER_NEW_LAYER, with 0.5F
+ * Renderer for InfectedVillagerEntity; the model comes from INFECTED_VILLAGER_LAYER, with 0.5F
  * passed to super.
  */
 public class InfectedVillagerRenderer
@@ -20,7 +20,7 @@ public class InfectedVillagerRenderer
             class_2960.method_60655("bloodinfection999", "textures/entity/infected_villager.png");
 
     public InfectedVillagerRenderer(class_5617.class_5618 context) {
-        super(context, new InfectedVillagerModel(context.method_32167(ModModelLayers.INFECTED_VILLAGER_NEW_LAYER)), 0.5F);
+        super(context, new InfectedVillagerModel(context.method_32167(ModModelLayers.INFECTED_VILLAGER_LAYER)), 0.5F);
     }
 
     @Override
