@@ -16,7 +16,7 @@ import net.minecraft.class_927;
 public class InfectedBunnyRenderer
         extends class_927<InfectedBunnyEntity, InfectedRenderState, InfectedBunnyModel> {
 
-    private static final class_2960 TEXTURE_PHASE1 =
+    private static final class_2960 TEXTURE =
             class_2960.method_60655("bloodinfection999", "textures/entity/infected_bunny.png");
 
     public InfectedBunnyRenderer(class_5617.class_5618 context) {
@@ -36,6 +36,6 @@ public class InfectedBunnyRenderer
 
     @Override
     public class_2960 method_3885(InfectedRenderState state) {
-        return TEXTURE_PHASE1;
+        return TEXTURE;
     }
 }

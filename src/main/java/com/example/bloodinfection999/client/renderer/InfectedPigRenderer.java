@@ -14,7 +14,7 @@ import net.minecraft.class_927;
  */
 public class InfectedPigRenderer extends class_927<InfectedPigEntity, InfectedRenderState, InfectedPigModel> {
 
-    private static final class_2960 TEXTURE_PHASE1 =
+    private static final class_2960 TEXTURE =
             class_2960.method_60655("bloodinfection999", "textures/entity/infected_pig.png");
 
     public InfectedPigRenderer(class_5617.class_5618 context) {
@@ -36,6 +36,6 @@ public class InfectedPigRenderer extends class_927<InfectedPigEntity, InfectedRe
 
     @Override
     public class_2960 method_3885(InfectedRenderState state) {
-        return TEXTURE_PHASE1;
+        return TEXTURE;
     }
 }

@@ -15,7 +15,7 @@ import net.minecraft.class_927;
  */
 public class InfectedSheepRenderer extends class_927<InfectedSheepEntity, InfectedRenderState, InfectedSheepModel> {
 
-    private static final class_2960 TEXTURE_PHASE1 =
+    private static final class_2960 TEXTURE =
             class_2960.method_60655("bloodinfection999", "textures/entity/infected_sheep.png");
 
     public InfectedSheepRenderer(class_5617.class_5618 context) {
@@ -37,6 +37,6 @@ public class InfectedSheepRenderer extends class_927<InfectedSheepEntity, Infect
 
     @Override
     public class_2960 method_3885(InfectedRenderState state) {
-        return TEXTURE_PHASE1;
+        return TEXTURE;
     }
 }
