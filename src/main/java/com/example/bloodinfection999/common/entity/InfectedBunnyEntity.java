@@ -32,8 +32,8 @@ public class InfectedBunnyEntity extends InfectedWaterWalkingMonster {
     @Override
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
-        // The predicate accepts every candidate, so this goal applies no entity filter.
-        this.field_6201.method_6277(1, new class_1339(this, villager -> true));
+        // The predicate accepts every difficulty, so doors are broken on any of them.
+        this.field_6201.method_6277(1, new class_1339(this, difficulty -> true));
         this.field_6201.method_6277(2, new InfectedMeleeAttackGoal(this, 1.15, true));
 
         // Wandering behavior

@@ -44,7 +44,7 @@ public class InfectedCatEntity extends InfectedWaterWalkingMonster implements Ge
     @Override
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
-        this.field_6201.method_6277(1, new class_1339(this, villager -> true));
+        this.field_6201.method_6277(1, new class_1339(this, difficulty -> true));
         // Attacks at 1.15 times base speed. The third argument matches every other infected mob.
         this.field_6201.method_6277(2, new InfectedMeleeAttackGoal(this, 1.15, true));
 

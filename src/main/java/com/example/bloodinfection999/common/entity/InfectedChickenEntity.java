@@ -41,7 +41,7 @@ public class InfectedChickenEntity extends InfectedWaterWalkingMonster implement
     @Override
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
-        this.field_6201.method_6277(1, new class_1339(this, villager -> true));
+        this.field_6201.method_6277(1, new class_1339(this, difficulty -> true));
         // Same attack goal and speed factor as the other infected mobs.
         this.field_6201.method_6277(2, new InfectedMeleeAttackGoal(this, 1.15, true));
 
