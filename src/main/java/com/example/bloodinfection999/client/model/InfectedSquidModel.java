@@ -291,13 +291,13 @@ public class InfectedSquidModel extends class_583<InfectedRenderState> {
     @Override
     public void method_2819(InfectedRenderState state) {
         // field_53328 is the only input here, so the pose depends on it alone.
-        float partialTick = state.field_53328;
+        float ageInTicks = state.field_53328;
 
         // 触手游动动画
-        float tentacleSwim = class_3532.method_15374(partialTick * 0.15F) * 0.2F;
+        float tentacleSwim = class_3532.method_15374(ageInTicks * 0.15F) * 0.2F;
         // A different rate (0.12 vs 0.15) and scale keep tentacle8 and top out of step with the
         // other tentacles.
-        float tentacleSwim2 = class_3532.method_15362(partialTick * 0.12F) * 0.15F;
+        float tentacleSwim2 = class_3532.method_15362(ageInTicks * 0.12F) * 0.15F;
 
         // 让触手有层次地游动
         tentacle1.field_3654 = tentacleSwim;
@@ -315,13 +315,13 @@ public class InfectedSquidModel extends class_583<InfectedRenderState> {
         top.field_3654 = -tentacleSwim2 * 0.6F;
 
         // 牙齿动画
-        teeth1.field_3654 = class_3532.method_15374(partialTick * 0.2F) * 0.05F;
+        teeth1.field_3654 = class_3532.method_15374(ageInTicks * 0.2F) * 0.05F;
         // Reads the value set on the line above, so it must stay after it. The two rows move as
         // mirror images.
         teeth2.field_3654 = -teeth1.field_3654;
 
         // 整体摇摆
-        body.field_3675 = class_3532.method_15374(partialTick * 0.05F) * 0.05F;
-        body.field_3654 = class_3532.method_15362(partialTick * 0.04F) * 0.04F;
+        body.field_3675 = class_3532.method_15374(ageInTicks * 0.05F) * 0.05F;
+        body.field_3654 = class_3532.method_15362(ageInTicks * 0.04F) * 0.04F;
     }
 }
