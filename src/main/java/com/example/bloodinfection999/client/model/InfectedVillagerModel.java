@@ -23,8 +23,8 @@ public class InfectedVillagerModel extends class_583<InfectedRenderState> {
     private final class_630 nose;
     private final class_630 arms;
     private final class_630 held_item;
-    private final class_630 tenticklesleftarm;
-    private final class_630 tenticklesrightarm;
+    private final class_630 tentaclesLeftArm;
+    private final class_630 tentaclesRightArm;
     private final class_630 leg0;
     private final class_630 leg1;
 
@@ -39,8 +39,8 @@ public class InfectedVillagerModel extends class_583<InfectedRenderState> {
         this.nose = head.method_32086("nose");
         this.arms = body.method_32086("arms");
         this.held_item = arms.method_32086("held_item");
-        this.tenticklesleftarm = arms.method_32086("tenticklesleftarm");
-        this.tenticklesrightarm = arms.method_32086("tenticklesrightarm");
+        this.tentaclesLeftArm = arms.method_32086("tenticklesleftarm");
+        this.tentaclesRightArm = arms.method_32086("tenticklesrightarm");
         this.leg0 = body.method_32086("leg0");
         this.leg1 = body.method_32086("leg1");
     }
@@ -84,8 +84,7 @@ public class InfectedVillagerModel extends class_583<InfectedRenderState> {
             float twitchSpeed = 2.0F;
             // The product of sin(2t) and cos(3t) gives an uneven, jerky motion. Each factor lies
             // in [-1,1], so the result stays within ±0.3.
-            float twitchValue = (float)Math.sin(ageInTicks * twitchSpeed) * (float)Math.cos(ageInTicks * twitchSpeed * 1.5F) * twitchIntensity;
-            this.head.field_3654 = twitchValue;
+            this.head.field_3654 = (float)Math.sin(ageInTicks * twitchSpeed) * (float)Math.cos(ageInTicks * twitchSpeed * 1.5F) * twitchIntensity;
             this.head.field_3675 = 0.0F;
         } else {
             this.head.field_3654 = 0.0F;
