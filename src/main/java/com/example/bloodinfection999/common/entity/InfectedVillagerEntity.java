@@ -26,7 +26,6 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_5425;
 import net.minecraft.class_5819;
-import net.minecraft.class_6880;
 
 public class InfectedVillagerEntity extends InfectedWaterWalkingMonster {
 
@@ -111,7 +110,7 @@ public class InfectedVillagerEntity extends InfectedWaterWalkingMonster {
     private void explodeOnDeath() {
         // With both rolls in [0,1), the pitch falls between 0.56 and 0.84.
         method_73183().method_60511(null, this.method_23317(), this.method_23318(), this.method_23321(),
-                (class_6880) class_3417.field_15152, class_3419.field_15251, 2.0F,
+                class_3417.field_15152, class_3419.field_15251, 2.0F,
                 (1.0F + (method_73183().field_9229.method_43057() - method_73183().field_9229.method_43057()) * 0.2F) * 0.7F);
         
         for (int i = 0; i < 50; i++) {

@@ -15,7 +15,6 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3486;
 import net.minecraft.class_3610;
 import net.minecraft.class_3726;
-import net.minecraft.class_6880;
 import net.minecraft.class_7;
 
 /**
@@ -84,7 +83,7 @@ public abstract class InfectedWaterWalkingMonster extends class_1588 {
         this.method_73183().method_8437(this, this.method_23317(), this.method_23318(), this.method_23321(), 1.0F,
                 class_1937.class_7867.field_40889);
         this.method_73183().method_60511(null, this.method_23317(), this.method_23318(), this.method_23321(),
-                (class_6880) class_3417.field_15152, class_3419.field_15251, 1.0F, 1.0F);
+                class_3417.field_15152, class_3419.field_15251, 1.0F, 1.0F);
         
         if (this instanceof InfectedCowEntity) {
             // The swing restarts from 0 at the switch. method_5773 then adds 0.1F per tick with no

@@ -104,7 +104,7 @@ public class ModEvents {
         // convert them; toxin deaths do not.
         if (isKilledByInfected && target instanceof class_1477) {
             InfectedSquidEntity infected =
-                    (InfectedSquidEntity) EntityInit.INFECTED_SQUID.method_5883(
+                    EntityInit.INFECTED_SQUID.method_5883(
                             target.method_73183(),
                             class_3730.field_16468
                     );
@@ -170,7 +170,7 @@ public class ModEvents {
     private static class_1309 transformEntity(class_1309 entity) {
         if (entity instanceof class_1428) {
             InfectedChickenEntity infected =
-                    (InfectedChickenEntity) EntityInit.INFECTED_CHICKEN.method_5883(
+                    EntityInit.INFECTED_CHICKEN.method_5883(
                             entity.method_73183(),
                             class_3730.field_16468
                     );
@@ -178,7 +178,7 @@ public class ModEvents {
             return replaceEntity(entity, infected);
         } else if (entity instanceof class_1452) {
             InfectedPigEntity infected =
-                    (InfectedPigEntity) EntityInit.INFECTED_PIG.method_5883(
+                    EntityInit.INFECTED_PIG.method_5883(
                             entity.method_73183(),
                             class_3730.field_16468
                     );
@@ -186,7 +186,7 @@ public class ModEvents {
             return replaceEntity(entity, infected);
         } else if (entity instanceof class_1472) {
             InfectedSheepEntity infected =
-                    (InfectedSheepEntity) EntityInit.INFECTED_SHEEP.method_5883(
+                    EntityInit.INFECTED_SHEEP.method_5883(
                             entity.method_73183(),
                             class_3730.field_16468
                     );
@@ -194,7 +194,7 @@ public class ModEvents {
             return replaceEntity(entity, infected);
         } else if (entity instanceof class_10730) {
             InfectedCowEntity infected =
-                    (InfectedCowEntity) EntityInit.INFECTED_COW.method_5883(
+                    EntityInit.INFECTED_COW.method_5883(
                             entity.method_73183(),
                             class_3730.field_16468
                     );
@@ -202,7 +202,7 @@ public class ModEvents {
             return replaceEntity(entity, infected);
         } else if (entity instanceof class_1646) {
             InfectedVillagerEntity infected =
-                    (InfectedVillagerEntity) EntityInit.INFECTED_VILLAGER.method_5883(
+                    EntityInit.INFECTED_VILLAGER.method_5883(
                             entity.method_73183(),
                             class_3730.field_16468
                     );
@@ -210,7 +210,7 @@ public class ModEvents {
             return replaceEntity(entity, infected);
         } else if (entity instanceof class_1463) {
             InfectedBunnyEntity infected =
-                    (InfectedBunnyEntity) EntityInit.INFECTED_BUNNY.method_5883(
+                    EntityInit.INFECTED_BUNNY.method_5883(
                             entity.method_73183(),
                             class_3730.field_16468
                     );
@@ -218,7 +218,7 @@ public class ModEvents {
             return replaceEntity(entity, infected);
         } else if (entity instanceof class_1451) {
             InfectedCatEntity infected =
-                    (InfectedCatEntity) EntityInit.INFECTED_CAT.method_5883(
+                    EntityInit.INFECTED_CAT.method_5883(
                             entity.method_73183(),
                             class_3730.field_16468
                     );
