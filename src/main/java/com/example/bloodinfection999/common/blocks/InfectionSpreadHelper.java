@@ -77,7 +77,7 @@ public class InfectionSpreadHelper {
         }
 
         if (pRandom.method_43057() < spreadChance) {
-            trySpreadAdvanced(pLevel, pPos, pRandom, nearestPlayer);
+            trySpreadToNeighbour(pLevel, pPos, pRandom, nearestPlayer);
         }
     }
 
@@ -137,7 +137,7 @@ public class InfectionSpreadHelper {
      * otherwise it picks uniformly at random. On equal distances the first one found wins, since
      * only a strictly closer neighbour replaces it.
      */
-    private static void trySpreadAdvanced(class_3218 pLevel, class_2338 pPos, class_5819 pRandom,
+    private static void trySpreadToNeighbour(class_3218 pLevel, class_2338 pPos, class_5819 pRandom,
             @Nullable class_1657 targetPlayer) {
         class_2338.class_2339 mutablePos = new class_2338.class_2339();
         class_2338 chosenTarget = null;
@@ -264,8 +264,7 @@ public class InfectionSpreadHelper {
     }
 
     private static boolean spawnSingleNaturalSquid(class_3218 pLevel, class_2338 spawnPos, class_5819 pRandom) {
-        class_1299<? extends class_1308> entityType = EntityInit.INFECTED_SQUID;
-        class_1308 mob = entityType.method_5883(pLevel, class_3730.field_16459);
+        class_1308 mob = EntityInit.INFECTED_SQUID.method_5883(pLevel, class_3730.field_16459);
         if (mob == null) {
             return false;
         }
