@@ -22,9 +22,9 @@ public class InfectionToxinEffect extends class_1291 {
     public boolean method_5552(int pDuration, int pAmplifier) {
         // The interval halves per amplifier: 0 gives every 20 ticks, 1 gives 10, 2 gives 5. From 4
         // up it fires every tick (20 >> 4 is 1, 20 >> 5 is 0).
-        int i = 20 >> pAmplifier;
-        if (i > 0) {
-            return pDuration % i == 0;
+        int interval = 20 >> pAmplifier;
+        if (interval > 0) {
+            return pDuration % interval == 0;
         } else {
             return true;
         }

@@ -42,7 +42,7 @@ public abstract class InfectedWaterWalkingMonster extends class_1588 {
     @Override
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
-        // Phase starts at 1. In the code shown, only incrementKillCount moves it to 2.
+        // Phase starts at 1, and incrementKillCount moves it to 2.
         builder.method_56912(DATA_PHASE, 1);
         builder.method_56912(DATA_KILL_COUNT, 0);
         builder.method_56912(DATA_TENTACLE_SWING, 0.0F);
@@ -143,8 +143,7 @@ public abstract class InfectedWaterWalkingMonster extends class_1588 {
         floatOnWaterSurface();
         
         if (getPhase() == 2 && this instanceof InfectedCowEntity) {
-            float swing = getTentacleSwing();
-            this.setTentacleSwing(swing + 0.1F);
+            this.setTentacleSwing(getTentacleSwing() + 0.1F);
         }
     }
 

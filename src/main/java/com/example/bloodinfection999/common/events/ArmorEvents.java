@@ -5,7 +5,6 @@ import com.example.bloodinfection999.core.init.ItemInit;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.minecraft.class_1293;
-import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -29,8 +28,7 @@ public final class ArmorEvents {
             if (!(target instanceof class_1657 player)) {
                 return;
             }
-            class_1297 sourceEntity = source.method_5526();
-            if (!(sourceEntity instanceof class_1309 attacker)) {
+            if (!(source.method_5526() instanceof class_1309 attacker)) {
                 return;
             }
 
