@@ -42,8 +42,8 @@ public class BloodInfection999 implements ModInitializer {
      */
     public static final Logger LOGGER = LoggerFactory.getLogger("BloodInfection999");
     /**
-     * Other files repeat this id as a literal (e.g. the model layer ids), so changing it here
-     * alone leaves those out of step.
+     * fabric.mod.json, the resource files, translation keys and the config file name repeat this
+     * id as a literal, so changing it here alone leaves those out of step.
      */
     public static final String MOD_ID = "bloodinfection999";
 

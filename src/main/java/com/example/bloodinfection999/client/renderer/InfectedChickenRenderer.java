@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.client.renderer;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.client.InfectedRenderState;
 import com.example.bloodinfection999.client.model.PhaseSwitchingGeoModel;
 import com.example.bloodinfection999.common.entity.InfectedChickenEntity;
@@ -14,8 +15,8 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
  */
 public class InfectedChickenRenderer extends GeoEntityRenderer<InfectedChickenEntity, InfectedRenderState> {
 
-	private static final class_2960 PHASE1 = class_2960.method_60655("bloodinfection999", "infectedchickenphase1");
-	private static final class_2960 PHASE2 = class_2960.method_60655("bloodinfection999", "infectedchickenphase2");
+	private static final class_2960 PHASE1 = class_2960.method_60655(BloodInfection999.MOD_ID, "infectedchickenphase1");
+	private static final class_2960 PHASE2 = class_2960.method_60655(BloodInfection999.MOD_ID, "infectedchickenphase2");
 
 	public InfectedChickenRenderer(class_5617.class_5618 context) {
 		super(context, new PhaseSwitchingGeoModel<>(PHASE1, PHASE2));

@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.client.renderer;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.client.InfectedRenderState;
 import com.example.bloodinfection999.client.model.PhaseSwitchingGeoModel;
 import com.example.bloodinfection999.common.entity.InfectedCowEntity;
@@ -14,8 +15,8 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
  */
 public class InfectedCowRenderer extends GeoEntityRenderer<InfectedCowEntity, InfectedRenderState> {
 
-	private static final class_2960 PHASE1 = class_2960.method_60655("bloodinfection999", "infectedcowphase1");
-	private static final class_2960 PHASE2 = class_2960.method_60655("bloodinfection999", "infectedcowphase2");
+	private static final class_2960 PHASE1 = class_2960.method_60655(BloodInfection999.MOD_ID, "infectedcowphase1");
+	private static final class_2960 PHASE2 = class_2960.method_60655(BloodInfection999.MOD_ID, "infectedcowphase2");
 
 	public InfectedCowRenderer(class_5617.class_5618 context) {
 		super(context, new PhaseSwitchingGeoModel<>(PHASE1, PHASE2));

@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.client.renderer;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.client.InfectedRenderState;
 import com.example.bloodinfection999.client.ModModelLayers;
 import com.example.bloodinfection999.client.model.InfectedIronGolemModel;
@@ -15,7 +16,7 @@ import net.minecraft.class_927;
 public class InfectedIronGolemRenderer extends class_927<InfectedIronGolemEntity, InfectedRenderState, InfectedIronGolemModel> {
 
     private static final class_2960 TEXTURE =
-            class_2960.method_60655("bloodinfection999", "textures/entity/infected_iron_golem.png");
+            class_2960.method_60655(BloodInfection999.MOD_ID, "textures/entity/infected_iron_golem.png");
 
     public InfectedIronGolemRenderer(class_5617.class_5618 context) {
         super(context, new InfectedIronGolemModel(context.method_32167(ModModelLayers.INFECTED_IRON_GOLEM_LAYER)), 1.0F);

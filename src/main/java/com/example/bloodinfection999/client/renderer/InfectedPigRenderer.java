@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.client.renderer;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.client.InfectedRenderState;
 import com.example.bloodinfection999.client.ModModelLayers;
 import com.example.bloodinfection999.client.model.InfectedPigModel;
@@ -15,7 +16,7 @@ import net.minecraft.class_927;
 public class InfectedPigRenderer extends class_927<InfectedPigEntity, InfectedRenderState, InfectedPigModel> {
 
     private static final class_2960 TEXTURE =
-            class_2960.method_60655("bloodinfection999", "textures/entity/infected_pig.png");
+            class_2960.method_60655(BloodInfection999.MOD_ID, "textures/entity/infected_pig.png");
 
     public InfectedPigRenderer(class_5617.class_5618 context) {
         super(context, new InfectedPigModel(context.method_32167(ModModelLayers.INFECTED_PIG_LAYER)), 0.7F);

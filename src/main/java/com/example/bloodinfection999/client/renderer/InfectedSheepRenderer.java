@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.client.renderer;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.client.InfectedRenderState;
 import com.example.bloodinfection999.client.ModModelLayers;
 import com.example.bloodinfection999.client.model.InfectedSheepModel;
@@ -16,7 +17,7 @@ import net.minecraft.class_927;
 public class InfectedSheepRenderer extends class_927<InfectedSheepEntity, InfectedRenderState, InfectedSheepModel> {
 
     private static final class_2960 TEXTURE =
-            class_2960.method_60655("bloodinfection999", "textures/entity/infected_sheep.png");
+            class_2960.method_60655(BloodInfection999.MOD_ID, "textures/entity/infected_sheep.png");
 
     public InfectedSheepRenderer(class_5617.class_5618 context) {
         super(context, new InfectedSheepModel(context.method_32167(ModModelLayers.INFECTED_SHEEP_LAYER)), 0.7F);

@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.client.renderer;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.client.InfectedRenderState;
 import com.example.bloodinfection999.client.ModModelLayers;
 import com.example.bloodinfection999.client.model.InfectedSquidModel;
@@ -15,7 +16,7 @@ import net.minecraft.class_927;
 public class InfectedSquidRenderer extends class_927<InfectedSquidEntity, InfectedRenderState, InfectedSquidModel> {
 
     private static final class_2960 TEXTURE =
-            class_2960.method_60655("bloodinfection999", "textures/entity/infected_squid.png");
+            class_2960.method_60655(BloodInfection999.MOD_ID, "textures/entity/infected_squid.png");
 
     public InfectedSquidRenderer(class_5617.class_5618 context) {
         super(context, new InfectedSquidModel(context.method_32167(ModModelLayers.INFECTED_SQUID_LAYER)), 0.7F);

@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.client.renderer;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.client.InfectedRenderState;
 import com.example.bloodinfection999.client.ModModelLayers;
 import com.example.bloodinfection999.client.model.InfectedVillagerModel;
@@ -17,7 +18,7 @@ public class InfectedVillagerRenderer
         extends class_927<InfectedVillagerEntity, InfectedRenderState, InfectedVillagerModel> {
 
     private static final class_2960 TEXTURE =
-            class_2960.method_60655("bloodinfection999", "textures/entity/infected_villager.png");
+            class_2960.method_60655(BloodInfection999.MOD_ID, "textures/entity/infected_villager.png");
 
     public InfectedVillagerRenderer(class_5617.class_5618 context) {
         super(context, new InfectedVillagerModel(context.method_32167(ModModelLayers.INFECTED_VILLAGER_LAYER)), 0.5F);

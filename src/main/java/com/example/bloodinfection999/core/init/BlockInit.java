@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.core.init;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.common.blocks.InfectedBlock;
 import com.example.bloodinfection999.common.blocks.InfectedLogBlock;
 
@@ -37,7 +38,7 @@ public final class BlockInit {
                                                      Function<class_4970.class_2251, T> factory) {
 
         class_2960 id =
-                class_2960.method_60655("bloodinfection999", name);
+                class_2960.method_60655(BloodInfection999.MOD_ID, name);
 
         class_5321<class_2248> blockKey =
                 class_5321.method_29179(class_7924.field_41254, id);

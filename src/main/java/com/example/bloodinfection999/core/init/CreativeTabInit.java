@@ -1,5 +1,7 @@
 package com.example.bloodinfection999.core.init;
 
+import com.example.bloodinfection999.BloodInfection999;
+
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_2378;
@@ -17,7 +19,7 @@ public final class CreativeTabInit {
     public static final class_5321<class_1761>
             BLOOD_INFECTION_TAB_KEY =
             class_5321.method_29179(class_7924.field_44688,
-                    class_2960.method_60655("bloodinfection999", "blood_infection_tab"));
+                    class_2960.method_60655(BloodInfection999.MOD_ID, "blood_infection_tab"));
 
     /**
      * Null until register() runs. Anything that reads it earlier gets null.

@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.core.init;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.common.effects.InfectedEffect;
 import com.example.bloodinfection999.common.effects.InfectionToxinEffect;
 
@@ -27,7 +28,7 @@ public final class EffectInit {
     ) {
         return class_2378.method_47985(
                 class_7923.field_41174,
-                class_2960.method_60655("bloodinfection999", name),
+                class_2960.method_60655(BloodInfection999.MOD_ID, name),
                 effect
         );
     }

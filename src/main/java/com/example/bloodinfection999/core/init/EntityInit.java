@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.core.init;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.common.entity.InfectedBunnyEntity;
 import com.example.bloodinfection999.common.entity.InfectedCatEntity;
 import com.example.bloodinfection999.common.entity.InfectedChickenEntity;
@@ -119,7 +120,7 @@ public final class EntityInit {
             class_1299.class_1300<T> builder) {
 
         class_2960 id =
-                class_2960.method_60655("bloodinfection999", name);
+                class_2960.method_60655(BloodInfection999.MOD_ID, name);
 
         class_5321<class_1299<?>> key =
                 class_5321.method_29179(class_7924.field_41266, id);

@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.core.init;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.common.items.CurePotionItem;
 import com.example.bloodinfection999.common.items.InfectedSwordItem;
 import com.example.bloodinfection999.common.items.LongswordItem;
@@ -77,7 +78,7 @@ public class ItemInit {
         return class_2378.method_10230(
                 class_7923.field_41178,
                 class_2960.method_60655(
-                        "bloodinfection999",
+                        BloodInfection999.MOD_ID,
                         name),
                 item);
     }
@@ -92,7 +93,7 @@ public class ItemInit {
             Function<class_1792.class_1793, class_1792> factory) {
 
         class_2960 id =
-                class_2960.method_60655("bloodinfection999", name);
+                class_2960.method_60655(BloodInfection999.MOD_ID, name);
 
         class_5321<class_1792> itemKey =
                 class_5321.method_29179(class_7924.field_41197, id);
@@ -113,7 +114,7 @@ public class ItemInit {
             Function<class_1792.class_1793, class_1792> factory) {
 
         class_2960 id =
-                class_2960.method_60655("bloodinfection999", name);
+                class_2960.method_60655(BloodInfection999.MOD_ID, name);
 
         class_5321<class_1792> itemKey =
                 class_5321.method_29179(class_7924.field_41197, id);
@@ -320,7 +321,7 @@ public class ItemInit {
             class_1299<?> type) {
 
         class_2960 id =
-                class_2960.method_60655("bloodinfection999", name);
+                class_2960.method_60655(BloodInfection999.MOD_ID, name);
 
         class_5321<class_1792> itemKey =
                 class_5321.method_29179(class_7924.field_41197, id);
@@ -346,7 +347,7 @@ public class ItemInit {
             int phase) {
 
         class_2960 id =
-                class_2960.method_60655("bloodinfection999", name);
+                class_2960.method_60655(BloodInfection999.MOD_ID, name);
 
         class_5321<class_1792> itemKey =
                 class_5321.method_29179(class_7924.field_41197, id);
@@ -401,7 +402,7 @@ public class ItemInit {
                         class_6862.method_40092(
                                 class_7924.field_41197,
                                 class_2960.method_60655(
-                                        "bloodinfection999",
+                                        BloodInfection999.MOD_ID,
                                         "infected_flesh"))
                 );
 

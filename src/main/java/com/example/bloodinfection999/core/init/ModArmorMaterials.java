@@ -1,5 +1,7 @@
 package com.example.bloodinfection999.core.init;
 
+import com.example.bloodinfection999.BloodInfection999;
+
 import net.minecraft.class_10191;
 import net.minecraft.class_10394;
 import net.minecraft.class_1740;
@@ -31,7 +33,7 @@ public final class ModArmorMaterials {
                     class_6862.method_40092(
                             class_7924.field_41197,
                             class_2960.method_60655(
-                                    "bloodinfection999",
+                                    BloodInfection999.MOD_ID,
                                     "infected_flesh")),
                     INFECTED_ASSET_KEY
             );

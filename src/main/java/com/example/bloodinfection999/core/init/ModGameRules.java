@@ -1,5 +1,7 @@
 package com.example.bloodinfection999.core.init;
 
+import com.example.bloodinfection999.BloodInfection999;
+
 import net.fabricmc.fabric.api.gamerule.v1.GameRuleBuilder;
 import net.minecraft.class_12279;
 import net.minecraft.class_2960;
@@ -16,7 +18,7 @@ public class ModGameRules {
                     .category(class_5198.field_24098)
                     .buildAndRegister(
                             class_2960.method_60655(
-                                    "bloodinfection999",
+                                    BloodInfection999.MOD_ID,
                                     "do_infection_spread"
                             )
                     );

@@ -1,5 +1,7 @@
 package com.example.bloodinfection999.core.init;
 
+import com.example.bloodinfection999.BloodInfection999;
+
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
@@ -20,7 +22,7 @@ public final class SoundInit {
     private static class_3414 register(String name) {
 
         class_2960 id = class_2960.method_60655(
-                "bloodinfection999", name);
+                BloodInfection999.MOD_ID, name);
 
         return class_2378.method_10230(
                 class_7923.field_41172,

@@ -1,5 +1,6 @@
 package com.example.bloodinfection999.core.init;
 
+import com.example.bloodinfection999.BloodInfection999;
 import com.example.bloodinfection999.common.worldgen.InfectedBlockFeature;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
@@ -24,7 +25,7 @@ public final class WorldGenInit {
                 class_2378.method_10230(
                         class_7923.field_41144,
                         class_2960.method_60655(
-                                "bloodinfection999",
+                                BloodInfection999.MOD_ID,
                                 "infected_block_feature"
                         ),
                         new InfectedBlockFeature(
@@ -39,7 +40,7 @@ public final class WorldGenInit {
                         class_5321.method_29179(
                                 class_7924.field_41245,
                                 class_2960.method_60655(
-                                        "bloodinfection999",
+                                        BloodInfection999.MOD_ID,
                                         "infected_block_feature"
                                 )
                         )
