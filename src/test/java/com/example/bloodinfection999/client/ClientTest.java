@@ -80,7 +80,7 @@ class ClientTest {
         return root;
     }
 
-    // Job 1: six layers baked into part trees, nine renderers built from them.
+    // Six layers baked into part trees, nine renderers built from them.
     @Test
     void layersBakeAndAllNineRenderersBuild() {
         assertEquals(6, client.modelLayers.size());
@@ -100,7 +100,7 @@ class ClientTest {
         assertThrows(IllegalArgumentException.class, () -> ctx.method_32167(new class_5601(class_2960.method_60655("bloodinfection999", "none"), "main")));
     }
 
-    // Job 2: render state filled from the entity, model posed from it, texture answered.
+    // Render state filled from the entity, model posed from it, texture answered.
     @Test
     void walkingVillagerSwingsLegsOppositeWays() {
         var villager = walk(spawn(EntityInit.INFECTED_VILLAGER, 2));
@@ -164,7 +164,7 @@ class ClientTest {
         assertEquals("bloodinfection999:textures/entity/infected_squid.png", squidRenderer.method_3885(s).toString());
     }
 
-    // Job 3: GeckoLib mobs pick their phase's ids and their controller's animation every frame.
+    // GeckoLib mobs pick their phase's ids and their controller's animation every frame.
     @Test
     void geckoLibCowWalksIdlesAndDiesByPhase() {
         var cow = spawn(EntityInit.INFECTED_COW, 1);
@@ -215,7 +215,7 @@ class ClientTest {
         assertEquals("textures/entity/infectedcowphase1.png", frame(cow).texture().path());
     }
 
-    // Job 4: the config screen, opened from the host's mod list through the "modmenu" entrypoint.
+    // The config screen, opened from the host's mod list through the "modmenu" entrypoint.
     static BloodInfectionConfigScreen openConfig(ModsScreen mods) {
         client.method_1507(mods);
         class_339 configure = mods.children().get(0);

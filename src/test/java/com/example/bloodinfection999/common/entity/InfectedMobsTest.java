@@ -68,7 +68,7 @@ class InfectedMobsTest {
             EntityInit.INFECTED_SQUID, new double[]{60, 0.35, 8, 0.8, 0.8});
 
     @Test
-    void job1_infectedMobsHaveAttributesGoalsAndHuntTheNearestValidTarget() {
+    void infectedMobsHaveAttributesGoalsAndHuntTheNearestValidTarget() {
         STATS.forEach((type, s) -> {
             class_1588 mob = (class_1588) type.method_5883(world, class_3730.field_16459);
             assertEquals(s[0], mob.getHealth(), 1e-6, type + " health");
@@ -92,7 +92,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job1_retaliationAnswersOnlyNonInfectedAttackers() {
+    void retaliationAnswersOnlyNonInfectedAttackers() {
         InfectedCatEntity cat = spawn(EntityInit.INFECTED_CAT, 0.5, 0, 0.5);
         InfectedCowEntity cow = spawn(EntityInit.INFECTED_COW, 2.5, 0, 0.5);
         cat.method_64419(byMob(cow), 1);
@@ -108,7 +108,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job2_infectedTurnsIntoStageTwoThenKillsAndToxinHurtsByAmplifier() {
+    void infectedTurnsIntoStageTwoThenKillsAndToxinHurtsByAmplifier() {
         class_1646 villager = spawn(class_1299.VILLAGER, 0.5, 0, 0.5);
         villager.method_6092(new class_1293(EffectInit.INFECTED, 3, 0));
         villager.method_6092(new class_1293(class_1294.field_5916, 10, 0));
@@ -134,7 +134,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job3_killedAnimalsAndSquidsTurnInfectedInPlace() {
+    void killedAnimalsAndSquidsTurnInfectedInPlace() {
         InfectedPigEntity killer = spawn(EntityInit.INFECTED_PIG, 0.5, 0, -20);
         List<class_1299<? extends class_1309>> victims = List.of(class_1299.CHICKEN, class_1299.PIG, class_1299.SHEEP,
                 class_1299.COW, class_1299.VILLAGER, class_1299.RABBIT, class_1299.CAT, class_1299.SQUID);
@@ -159,7 +159,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job3_infectedDeathsDropFleshAndLeaveABlock() {
+    void infectedDeathsDropFleshAndLeaveABlock() {
         int drops = 0;
         for (int i = 0; i < 200; i++) {
             InfectedSheepEntity s = spawn(EntityInit.INFECTED_SHEEP, i * 2 + 0.5, 0, 0.5);
@@ -175,7 +175,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job3_golemIngotsAndAnimalDeathBlocksAreRare() {
+    void golemIngotsAndAnimalDeathBlocksAreRare() {
         int ingots = 0, blocks = 0;
         for (int i = 0; i < 400; i++) {
             InfectedIronGolemEntity g = spawn(EntityInit.INFECTED_IRON_GOLEM, i * 3 + 0.5, 0, 0.5);
@@ -192,7 +192,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job3_infectedVillagerSometimesExplodesTenTicksLater() {
+    void infectedVillagerSometimesExplodesTenTicksLater() {
         for (int i = 0; i < 100; i++) {
             InfectedVillagerEntity v = spawn(EntityInit.INFECTED_VILLAGER, i * 20 + 0.5, 0, 0.5);
             class_1452 near = spawn(class_1299.PIG, i * 20 + 2.5, 0, 0.5);
@@ -214,7 +214,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job4_squishOnHitAndInfectionFromInfectedHits() {
+    void squishOnHitAndInfectionFromInfectedHits() {
         ticks(20);
         InfectedPigEntity pig = spawn(EntityInit.INFECTED_PIG, 0.5, 0, 0.5);
         class_3222 p = player(1.5, 0.5, false);
@@ -245,7 +245,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job5_killsBringPhaseTwoWithAnExplosion() {
+    void killsBringPhaseTwoWithAnExplosion() {
         InfectedPigEntity pig = spawn(EntityInit.INFECTED_PIG, 0.5, 0, -20);
         int kills = 0;
         while (pig.getPhase() == 1 && kills < 300) {
@@ -267,7 +267,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job5_phaseTwoCowHoversAndSpawnsEvery200Ticks() {
+    void phaseTwoCowHoversAndSpawnsEvery200Ticks() {
         InfectedCowEntity cow = spawn(EntityInit.INFECTED_COW, 0.5, 5, 0.5);
         cow.setPhase(2);
         ticks(199);
@@ -283,7 +283,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job6_infectedGroundPoisonsAndSquishesUnderPlayers() {
+    void infectedGroundPoisonsAndSquishesUnderPlayers() {
         for (int x = 0; x < 3; x++) world.method_8501(new class_2338(x * 10, -1, 0), BlockInit.INFECTED_BLOCK.method_9564());
         class_1452 pig = spawn(class_1299.PIG, 0.5, 0, 0.5);
         InfectedPigEntity ipig = spawn(EntityInit.INFECTED_PIG, 10.5, 0, 0.5);
@@ -300,7 +300,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job7_screechAtMostOncePer200TicksNearAPlayer() {
+    void screechAtMostOncePer200TicksNearAPlayer() {
         InfectedSheepEntity sheep = spawn(EntityInit.INFECTED_SHEEP, 0.5, 0, 0.5);
         class_3222 p = player(5.5, 0.5, true);
         long last = -1000, first = -1;
@@ -324,7 +324,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job7_burningTypesTakeFourEachTick() {
+    void burningTypesTakeFourEachTick() {
         Map<class_1299<? extends class_1588>, Float> expected = Map.of(EntityInit.INFECTED_CHICKEN, 4f, EntityInit.INFECTED_PIG, 4f,
                 EntityInit.INFECTED_SHEEP, 4f, EntityInit.INFECTED_VILLAGER, 4f, EntityInit.INFECTED_IRON_GOLEM, 4f,
                 EntityInit.INFECTED_SQUID, 4f, EntityInit.INFECTED_COW, 4f, EntityInit.INFECTED_CAT, 0f, EntityInit.INFECTED_BUNNY, 0f);
@@ -349,7 +349,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job8_landMobsRiseToTheSurfaceAndWalkOnWaterAtHalfSpeed() {
+    void landMobsRiseToTheSurfaceAndWalkOnWaterAtHalfSpeed() {
         pool();
         InfectedPigEntity pig = spawn(EntityInit.INFECTED_PIG, 0.5, -3, 0.5);
         for (int t = 0; t < 400 && (!pig.method_24828() || pig.method_23318() < -0.6); t++) ticks(1);
@@ -361,7 +361,7 @@ class InfectedMobsTest {
     }
 
     @Test
-    void job8_squidSwimsWithAquaticControlsAndCrawlsOnLand() {
+    void squidSwimsWithAquaticControlsAndCrawlsOnLand() {
         InfectedSquidEntity land = spawn(EntityInit.INFECTED_SQUID, 40.5, 0, 0.5);
         land.setMovementSpeed(0.32F);
         assertEquals(0.02F, land.method_6029(), 1e-6);
